@@ -85,12 +85,12 @@ public class PlayerInteract implements Listener {
 				if (material.equals(Material.WOODEN_DOOR) || material.equals(Material.ACACIA_DOOR) 
 						|| material.equals(Material.DARK_OAK_DOOR) || material.equals(Material.SPRUCE_DOOR)
 						|| material.equals(Material.JUNGLE_DOOR)) {
-					// Checks every BlockFace, not just the four sides, so diagonal and vertical
-					// neighbours also count.
+					// Checks the sides and diagonals; SELF, UP and DOWN are the clicked door.
 					for (BlockFace face : BlockFace.values()) {
 						// Only neighbours in the same open state as the clicked door are toggled,
 						// so both end up matching once vanilla toggles the clicked one.
-						if ((b.getRelative(face).getType().equals(Material.WOODEN_DOOR) || b.getRelative(face).getType().equals(Material.ACACIA_DOOR) 
+						if (face != BlockFace.SELF && face != BlockFace.UP && face != BlockFace.DOWN
+								&& (b.getRelative(face).getType().equals(Material.WOODEN_DOOR) || b.getRelative(face).getType().equals(Material.ACACIA_DOOR) 
 								|| b.getRelative(face).getType().equals(Material.DARK_OAK_DOOR) || b.getRelative(face).getType().equals(Material.SPRUCE_DOOR)
 								|| b.getRelative(face).getType().equals(Material.JUNGLE_DOOR))
 								&& doormethod.doorIsOpen(b.getRelative(face)) == doormethod.doorIsOpen(b)) {

@@ -30,15 +30,15 @@ public class BetterDoorsTest implements Listener {
 		p.sprinting = true;
 	}
 	
-	Block door(int x, Material type, int open) {
-		world.getBlockAt(x, 2, 0).setType(type, 8);
-		world.getBlockAt(x, 1, 0).setType(type, open);
-		return world.getBlockAt(x, 1, 0);
+	Block door(int x, int z, Material type, int open) {
+		world.getBlockAt(x, 2, z).setType(type, 8);
+		world.getBlockAt(x, 1, z).setType(type, open);
+		return world.getBlockAt(x, 1, z);
 	}
 	
 	@Test
 	public void rightClickOpensDoubleDoorUnlessVetoed() {
-		Block a = door(0, WOODEN_DOOR, 0), b = door(1, SPRUCE_DOOR, 0), c = door(-1, JUNGLE_DOOR, 4);
+		Block a = door(0, 0, WOODEN_DOOR, 0), b = door(1, 0, SPRUCE_DOOR, 0), c = door(-1, -1, JUNGLE_DOOR, 4);
 		server.click(p, RIGHT_CLICK_BLOCK, a.getRelative(BlockFace.UP));
 		assertEquals("444", "" + a.getData() + b.getData() + c.getData());
 		server.getPluginManager().registerEvents(this, null);
@@ -53,9 +53,9 @@ public class BetterDoorsTest implements Listener {
 	
 	@Test
 	public void leftClickKnocksWithPermission() {
-		Block wood = door(0, WOODEN_DOOR, 0);
+		Block wood = door(0, 0, WOODEN_DOOR, 0);
 		server.click(p, LEFT_CLICK_BLOCK, wood);
-		server.click(p, LEFT_CLICK_BLOCK, door(2, IRON_DOOR_BLOCK, 0));
+		server.click(p, LEFT_CLICK_BLOCK, door(2, 0, IRON_DOOR_BLOCK, 0));
 		p.permissions.clear();
 		server.click(p, LEFT_CLICK_BLOCK, wood);
 		assertEquals("[ZOMBIE_WOOD at 0,1,0 volume 3.0 pitch 1.0, ZOMBIE_METAL at 2,1,0 volume 3.0 pitch 1.0]", world.played.toString());
@@ -64,7 +64,7 @@ public class BetterDoorsTest implements Listener {
 	@Test
 	public void sprintWithStrengthBreaksDoorDespiteUnknownKnockSound() throws Exception {
 		Files.write(plugins.getRoot().toPath().resolve("BetterDoors/config.yml"), "woodknock: {sound: KNOCK}\ndoorbreak: {sound: ZOMBIE_WOODBREAK, pitch: 2}".getBytes());
-		Block a = door(0, ACACIA_DOOR, 0);
+		Block a = door(0, 0, ACACIA_DOOR, 0);
 		server.click(p, LEFT_CLICK_BLOCK, a);
 		assertEquals(ACACIA_DOOR, a.getType());
 		p.effects.add(PotionEffectType.INCREASE_DAMAGE);
