@@ -60,18 +60,17 @@ public class PlayerInteract implements Listener {
 					if (material.equals(Material.WOODEN_DOOR) || material.equals(Material.ACACIA_DOOR) 
 							|| material.equals(Material.DARK_OAK_DOOR) || material.equals(Material.SPRUCE_DOOR)
 							|| material.equals(Material.JUNGLE_DOOR)) {
-						final Block door = b;
 						try {p.getWorld().playSound(b.getLocation(), Sound.valueOf(plugin.getConfig().getString("doorbreak.sound")), 5.0F, plugin.getConfig().getInt("doorbreak.pitch"));}
 						catch (Exception exception) {plugin.getLogger().info("Error in BetterDoors config! doorbreak is missing or cannot be used.");}
 						// Ten rounds of particles, i from 0 to 9.
 						for (int i = 0; i <= 9; i++) {
-							p.getWorld().playEffect(door.getLocation(), Effect.PARTICLE_SMOKE, 0);
-							p.getWorld().playEffect(door.getLocation(), Effect.CRIT, 0);
-							p.getWorld().playEffect(door.getLocation(), Effect.TILE_BREAK, 5);
+							p.getWorld().playEffect(b.getLocation(), Effect.PARTICLE_SMOKE, 0);
+							p.getWorld().playEffect(b.getLocation(), Effect.CRIT, 0);
+							p.getWorld().playEffect(b.getLocation(), Effect.TILE_BREAK, 5);
 						}
 						// Returning after the break skips any further handling of a block that is
 						// now gone.
-						door.breakNaturally();
+						b.breakNaturally();
 						return;
 					}
 				}
